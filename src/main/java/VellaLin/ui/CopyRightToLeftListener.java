@@ -1,0 +1,38 @@
+package VellaLin.ui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JTextField;
+
+/**
+ * Copies the right field's text into the left field of one row. index is valid for both field
+ * lists, because buttons exist only for rows both sides have.
+ */
+final class CopyRightToLeftListener implements ActionListener {
+    final int index;
+    final String[] leftValues;
+	final String[] rightValues;
+    final MergePanel owner;
+    //========================================================================
+    CopyRightToLeftListener(MergePanel owner, int index, String[] leftValues, String[] rightValues) {
+        this.owner = owner;
+		this.index = index;
+		this.leftValues = leftValues;
+		this.rightValues = rightValues;
+    }
+    //========================================================================
+    public void actionPerformed(ActionEvent ae) {
+		JTextField sourceField = (JTextField)owner.leftFields.get(index);
+		JTextField destField = (JTextField)owner.rightFields.get(index);
+		sourceField.setText(destField.getText());
+		
+		// Updates the left array so the recoloring compares the copied value. rightValues stays
+		// untouched, so an edited right field is still compared through its old array value.
+		leftValues[index] = destField.getText();
+		
+		owner.colorField(sourceField,index,leftValues,rightValues);
+		owner.colorField(destField,index,rightValues,leftValues);
+    }
+    //========================================================================
+} //========================================================================
