@@ -19,7 +19,8 @@ import javax.swing.JTextField;
 
 /**
  * Five columns: row titles, left fields, "<<" buttons, ">>" buttons and right fields, with the
- * submit buttons under the fields. model2 and callback are filled by bindImplementation.
+ * entry titles on row 0 above the fields and the submit buttons under them. model2 and callback
+ * are filled by bindImplementation.
  */
 public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 	//========================================================================
@@ -61,7 +62,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			for(int i = 0; i < strFields.length; i++) {
 				javax.swing.JLabel labelx = new javax.swing.JLabel(strFields[i]);
 				c = (GridBagConstraints)c.clone();
-				c.gridy = i;
+				c.gridy = i+1;
 				panel.add(labelx, c);
 				// GridBagLayout gives invisible components no space, so a hidden row collapses.
 				if(model2.isRowHidden(i))
@@ -70,6 +71,8 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			c = (GridBagConstraints)c.clone();
 			c.weightx = 1;
 			c.gridx++;
+			c.gridy = 0;
+			panel.add(new javax.swing.JLabel(model2.getLeftEntryTitle()), c);
 
 			for(int i = 0; i < strLeftValues.length; i++) {
 				String strLeftText = "";
@@ -80,7 +83,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 				colorField(field,i,strLeftValues,strRightValues);
 				
 				c = (GridBagConstraints)c.clone();
-				c.gridy = i;
+				c.gridy = i+1;
 				panel.add(field, c);
 				leftFields.add(field);
 				if(model2.isRowHidden(i))
@@ -92,16 +95,16 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			sendLeftButton.addActionListener(new LeftSubmitListener(this));
 			GridBagConstraints c2 = (GridBagConstraints)c.clone();
 			// Placed below the longest of titles, left entries and right entries. For example, 3
-			// titles, 4 left and 2 right give row 4.
+			// titles, 4 left and 2 right give row 5.
 			c2.gridy = Math.max(Math.max(strLeftValues.length
-								,strRightValues.length),strFields.length);
+								,strRightValues.length),strFields.length)+1;
 			panel.add(sendLeftButton, c2);
 
 			c2 = (GridBagConstraints)c2.clone();
 			c2.weightx = 0;
 			c2.gridx++;
 			// Copy buttons appear only for rows both sides have. 5 left and 3 right entries give
-			// buttons on rows 0 to 2.
+			// buttons on rows 1 to 3.
 			int min_fields = Math.min(strLeftValues.length, strRightValues.length);
 
 			for(int i = 0; i < min_fields; i++) {
@@ -110,7 +113,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 				// The model's own arrays go in, so a copy updates the model as well.
 				leftCopyButton.addActionListener(new CopyRightToLeftListener(this,i,strLeftValues,strRightValues));
 				c2 = (GridBagConstraints)c2.clone();
-				c2.gridy = i;
+				c2.gridy = i+1;
 				panel.add(leftCopyButton, c2);
 				if(model2.isRowHidden(i))
 					leftCopyButton.setVisible(false);
@@ -125,7 +128,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 				// Arguments go right then left here, matching the listener's constructor order.
 				rightCopyButton.addActionListener(new CopyLeftToRightListener(this,i,strRightValues,strLeftValues));
 				c2 = (GridBagConstraints)c2.clone();
-				c2.gridy = i;
+				c2.gridy = i+1;
 				panel.add(rightCopyButton, c2);
 				if(model2.isRowHidden(i))
 					rightCopyButton.setVisible(false);
@@ -134,6 +137,8 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			c2 = (GridBagConstraints)c2.clone();
 			c2.weightx = 1;
 			c2.gridx++;
+			c2.gridy = 0;
+			panel.add(new javax.swing.JLabel(model2.getRightEntryTitle()), c2);
 			for(int i = 0; i < strRightValues.length; i++) {
 				String strRightText = "";
 				if(strRightValues[i] != null)
@@ -143,7 +148,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 				colorField(rightField,i,strRightValues,strLeftValues);
 				
 				c2 = (GridBagConstraints)c2.clone();
-				c2.gridy = i;
+				c2.gridy = i+1;
 				panel.add(rightField, c2);
 				rightFields.add(rightField);
 				if(model2.isRowHidden(i))
@@ -154,7 +159,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			sendRightButton.setPreferredSize(new Dimension(100, 20));
 			sendRightButton.addActionListener(new RightSubmitListener(this));
 			GridBagConstraints c3 = (GridBagConstraints)c2.clone();
-			c3.gridy = Math.max(strLeftValues.length,strRightValues.length);
+			c3.gridy = Math.max(strLeftValues.length,strRightValues.length)+1;
 			panel.add(sendRightButton, c3);
 
 			// This empty label below everything has weighty 1 and takes the spare height, which
@@ -162,7 +167,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			javax.swing.JLabel finisherLabel = new javax.swing.JLabel();
 			c3 = (GridBagConstraints)c3.clone();
 			c3.gridy = Math.max(Math.max(strLeftValues.length
-								,strRightValues.length),strFields.length)+1;
+								,strRightValues.length),strFields.length)+2;
 			c3.gridx = 1;
 			c3.weightx = 5;
 
