@@ -23,7 +23,7 @@ public class MergeExample {
 		component.config_setMergeEntries(new String[] {"server", "8080", "", "s3cret"},
 										new String[] {"server", "9090", "localhost", "s3cret"});
 		component.config_setEntryTitles("Local", "Remote");
-		component.config_setButtonTitles("Use local", "Use remote");
+		component.config_setButtonTitles("Use left", "Use right");
 		component.config_addHiddenRow(3);
 		component.config_bindCallbackImpl(new ISITSyncMaskCallback() {
 			public void entryLeftSelected(String[] strLeftEntries) {
