@@ -82,6 +82,10 @@ public class DorneVio_2Test {
 		assertEquals("Two", ((JLabel)at(panel, 0, 2)).getText());
 		assertEquals("Use left", ((AbstractButton)at(panel, 1, 3)).getText());
 		assertEquals("Use right", ((AbstractButton)at(panel, 4, 3)).getText());
+		// More row titles than entries: both submit buttons still sit below the last title.
+		panel = component(new String[] {"a"}, new String[] {"a"}).getMergePanel();
+		assertEquals("Use left", ((AbstractButton)at(panel, 1, 3)).getText());
+		assertEquals("Use right", ((AbstractButton)at(panel, 4, 3)).getText());
 	}
 	//========================================================================
 	@Test

@@ -159,7 +159,8 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			sendRightButton.setPreferredSize(new Dimension(100, 20));
 			sendRightButton.addActionListener(new RightSubmitListener(this));
 			GridBagConstraints c3 = (GridBagConstraints)c2.clone();
-			c3.gridy = Math.max(strLeftValues.length,strRightValues.length)+1;
+			c3.gridy = Math.max(Math.max(strLeftValues.length
+								,strRightValues.length),strFields.length)+1;
 			panel.add(sendRightButton, c3);
 
 			// This empty label below everything has weighty 1 and takes the spare height, which
