@@ -29,11 +29,11 @@ public class DorneVio_2 implements ISITSyncMaskComponent {
 		// Only the exact class wires itself up. MergePanel and MergeModelImpl extend this class,
 		// and without the check each new instance would build another one, recursing without end.
 		if(this.getClass().getSimpleName().equals(DorneVio_2.class.getSimpleName())){
-			clearHiddenRows();
+			wireImplementations();
 		}
 	}
 	//========================================================================
-	private void clearHiddenRows() {
+	private void wireImplementations() {
 		ui = new MergePanel();
 		MergeModelImpl model = new MergeModelImpl();
 		// Binding by name sets every public MergeModel field of the panel: model2, which

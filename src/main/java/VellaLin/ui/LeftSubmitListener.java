@@ -11,9 +11,9 @@ final class LeftSubmitListener implements ActionListener {
     }
     //========================================================================
     public void actionPerformed(ActionEvent ae) { 
-    	// Needed because clearHiddenRows does not check for a missing callback.
+    	// Needed because sendLeft does not check for a missing callback.
     	if(owner.callback != null) {
-			owner.clearHiddenRows();
+			owner.sendLeft();
 		}
     }
     //========================================================================

@@ -213,7 +213,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 	 * Sends the left fields' trimmed texts, hidden rows included. It has no guard of its own, so
 	 * callers must check that callback is set.
 	 */
-	final void clearHiddenRows() {
+	final void sendLeft() {
 		String[] strLeftValues = new String[leftFields.size()];
 		int index = 0;
 		Iterator iterator = leftFields.iterator();
