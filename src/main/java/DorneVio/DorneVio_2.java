@@ -105,8 +105,8 @@ public class DorneVio_2 implements ISITSyncMaskComponent {
 		config.setEntryTitles(strTitleLeft,strTitleRight);
 	}
 	//========================================================================
-	public void config_setButtonTitles(String strLeftButtonTitles,String strRightButtonTitles) {
-		config.setButtonTitles(strLeftButtonTitles,strRightButtonTitles);
+	public void config_setButtonTitles(String strLeftButtonTitle,String strRightButtonTitle) {
+		config.setButtonTitles(strLeftButtonTitle,strRightButtonTitle);
 	}
 	//========================================================================
 	public void config_setRowTitles(String[] strRowTitles) {

@@ -23,16 +23,16 @@ final class CopyRightToLeftListener implements ActionListener {
     }
     //========================================================================
     public void actionPerformed(ActionEvent ae) {
-		JTextField sourceField = (JTextField)owner.leftFields.get(index);
-		JTextField destField = (JTextField)owner.rightFields.get(index);
-		sourceField.setText(destField.getText());
+		JTextField leftField = (JTextField)owner.leftFields.get(index);
+		JTextField rightField = (JTextField)owner.rightFields.get(index);
+		leftField.setText(rightField.getText());
 		
 		// Updates the left array so the recoloring compares the copied value. rightValues stays
 		// untouched, so an edited right field is still compared through its old array value.
-		leftValues[index] = destField.getText();
+		leftValues[index] = rightField.getText();
 		
-		owner.colorField(sourceField,index,leftValues,rightValues);
-		owner.colorField(destField,index,rightValues,leftValues);
+		owner.colorField(leftField,index,leftValues,rightValues);
+		owner.colorField(rightField,index,rightValues,leftValues);
     }
     //========================================================================
 } //========================================================================

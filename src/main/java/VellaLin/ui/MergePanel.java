@@ -60,13 +60,13 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			String[] strLeftValues = model2.getLeftEntries();
 			String[] strRightValues = model2.getRightEntries();
 			for(int i = 0; i < strFields.length; i++) {
-				javax.swing.JLabel labelx = new javax.swing.JLabel(strFields[i]);
+				javax.swing.JLabel rowLabel = new javax.swing.JLabel(strFields[i]);
 				c = (GridBagConstraints)c.clone();
 				c.gridy = i+1;
-				panel.add(labelx, c);
+				panel.add(rowLabel, c);
 				// GridBagLayout gives invisible components no space, so a hidden row collapses.
 				if(model2.isRowHidden(i))
-					labelx.setVisible(false);
+					rowLabel.setVisible(false);
 			}
 			c = (GridBagConstraints)c.clone();
 			c.weightx = 1;
@@ -184,18 +184,18 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 		try {
 			Color color = new Color(255,255,255);
 			if(strSideValues.length > fieldIndex && strOtherValues.length > fieldIndex) {
-				String strLeftText = "";
+				String strSideText = "";
 				if(strSideValues[fieldIndex] != null)
-					strLeftText = strSideValues[fieldIndex];
-				String strRightText = "";
+					strSideText = strSideValues[fieldIndex];
+				String strOtherText = "";
 				if(strOtherValues[fieldIndex] != null)
-					strRightText = strOtherValues[fieldIndex];
+					strOtherText = strOtherValues[fieldIndex];
 				
-				if(strLeftText.equals(""))
+				if(strSideText.equals(""))
 					color = Color.WHITE;
-				else if(strRightText.equals(""))
+				else if(strOtherText.equals(""))
 					color = Color.BLUE;
-				else if(strLeftText.equals(strRightText))
+				else if(strSideText.equals(strOtherText))
 					color = Color.GREEN;
 				else
 					color = Color.RED;
@@ -218,8 +218,8 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 		int index = 0;
 		Iterator iterator = leftFields.iterator();
 		while(iterator.hasNext()) {
-			JTextField btn = (JTextField)iterator.next();
-			strLeftValues[index++] = btn.getText().trim();
+			JTextField field = (JTextField)iterator.next();
+			strLeftValues[index++] = field.getText().trim();
 		}
 		callback.entryLeftSelected(strLeftValues);
 	}
@@ -232,8 +232,8 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			int index = 0;
 			Iterator iterator = rightFields.iterator();
 			while(iterator.hasNext()) {
-				JTextField btn = (JTextField)iterator.next();
-				strRightValues[index++] = btn.getText().trim();
+				JTextField field = (JTextField)iterator.next();
+				strRightValues[index++] = field.getText().trim();
 			}
 			callback.entryRightSelected(strRightValues);
 		} catch (Exception ex) {
