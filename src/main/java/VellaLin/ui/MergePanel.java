@@ -170,8 +170,6 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 			c3.gridy = Math.max(Math.max(strLeftValues.length
 								,strRightValues.length),strFields.length)+2;
 			c3.gridx = 1;
-			c3.weightx = 5;
-
 			c3.weightx = 1;
 			c3.weighty = 1;
 			panel.add(finisherLabel, c3);
@@ -182,7 +180,7 @@ public class MergePanel extends DorneVio_2 implements MergePanelProvider {
 	//========================================================================
 	final void colorField(JTextField field,int fieldIndex,String[] strSideValues,String[] strOtherValues) {
 		try {
-			Color color = new Color(255,255,255);
+			Color color = Color.WHITE;
 			if(strSideValues.length > fieldIndex && strOtherValues.length > fieldIndex) {
 				String strSideText = "";
 				if(strSideValues[fieldIndex] != null)
